@@ -1,58 +1,54 @@
 package app.calculator;
 
-import c.b.a.a.c_2;
-import c.b.a.a.e;
-import c.b.a.a.f;
-import c.b.a.a.h;
+import com.fathzer.soft.javaluator.BracketPair;
+import com.fathzer.soft.javaluator.DoubleEvaluator;
+import com.fathzer.soft.javaluator.Function;
+import com.fathzer.soft.javaluator.Parameters;
 
-import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
-public class MathEvaluator extends e {
+public class MathEvaluator extends DoubleEvaluator {
 
-    public static final f sqrtFunction = new f("sqrt", 1, 1);
+    public static final Function sqrtFunction = new Function("sqrt", 1, 1);
     
-    public static final f cbrtFunction =
-        new f("cbrt", 1, 1);
+    public static final Function cbrtFunction =
+        new Function("cbrt", 1, 1);
 
-    public static final f asinFunction =
-        new f("asind", 1, 1);
+    public static final Function asinFunction =
+        new Function("asind", 1, 1);
 
-    public static final f acosFunction =
-            new f("acosd", 1, 1);
+    public static final Function acosFunction =
+            new Function("acosd", 1, 1);
 
-    public static final f atanFunction =
-            new f("atand", 1, 1);
+    public static final Function atanFunction =
+            new Function("atand", 1, 1);
 
 
-    public static final h functionTable;
+    public static final Parameters functionTable;
 
   
     static {
 
-        // The table starts from the base lists L, N and O plus c_2.c. The five custom functions
-        // are then added to list c so the parser accepts their names.
+        // The table starts from the default operators, functions and constants plus parentheses.
+        // The five custom functions are then added so the parser accepts their names.
         functionTable =
-            new h();
+            new Parameters();
 
-        List command = Arrays.asList(L);
-        functionTable.b.addAll(command);
+        Parameters defaults = getDefaultParameters();
+        functionTable.addOperators(defaults.getOperators());
 
-        List operators = Arrays.asList(N);
-        functionTable.c.addAll(operators);
+        functionTable.addFunctions(defaults.getFunctions());
 
-        List tokens = Arrays.asList(O);
-        functionTable.d.addAll(tokens);
+        functionTable.addConstants(defaults.getConstants());
 
-        functionTable.g.add(c_2.c);
-        functionTable.f.add(c_2.c);
+        functionTable.addExpressionBracket(BracketPair.PARENTHESES);
+        functionTable.addFunctionBracket(BracketPair.PARENTHESES);
 
-        functionTable.c.add(sqrtFunction);
-        functionTable.c.add(cbrtFunction);
-        functionTable.c.add(asinFunction);
-        functionTable.c.add(acosFunction);
-        functionTable.c.add(atanFunction);
+        functionTable.add(sqrtFunction);
+        functionTable.add(cbrtFunction);
+        functionTable.add(asinFunction);
+        functionTable.add(acosFunction);
+        functionTable.add(atanFunction);
     }
 
     public MathEvaluator() {
@@ -64,10 +60,10 @@ public class MathEvaluator extends e {
     /**
      * Functions are matched by identity against the static instances, and each takes exactly one
      * Double argument. Inverse trig results are in degrees, for example asind(1) gives 90.
-     * Anything unmatched is passed to the superclass g.
+     * Anything unmatched is passed to the superclass evaluate.
      */
     @Override
-    public Object b(final f f, final Iterator i, final Object v) {
+    public Double evaluate(final Function f, final Iterator<Double> i, final Object v) {
 
         if (f == sqrtFunction)
             return Math.sqrt((Double) i.next());
@@ -80,7 +76,7 @@ public class MathEvaluator extends e {
         if (f == atanFunction)
             return Math.toDegrees(Math.atan((Double) i.next()));
         else
-            return super.g(f, i, v);
+            return super.evaluate(f, i, v);
     }
 
 }

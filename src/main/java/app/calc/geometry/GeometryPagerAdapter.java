@@ -2,15 +2,15 @@ package app.calc.geometry;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Supplies the seven geometry pages. getItem, getCount and getPageTitle share one index order, and
  * the pages use PyramidVolumeFragment and SphereVolumeFragment.
  */
-public class GeometryPagerAdapter extends q {
-    public GeometryPagerAdapter(j fm) {
+public class GeometryPagerAdapter extends FragmentPagerAdapter {
+    public GeometryPagerAdapter(FragmentManager fm) {
         super(fm);
     }
     @Override

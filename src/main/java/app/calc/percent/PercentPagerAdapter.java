@@ -2,15 +2,15 @@ package app.calc.percent;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Supplies the four percent pages; getItem, getCount and getPageTitle must stay in step on the
  * same index order.
  */
-public class PercentPagerAdapter extends q {
-    public PercentPagerAdapter(j fm) {
+public class PercentPagerAdapter extends FragmentPagerAdapter {
+    public PercentPagerAdapter(FragmentManager fm) {
         super(fm);
     }
     @Override

@@ -2,20 +2,21 @@ package app.calculator.geometry;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * Page order is fixed in two places: f builds the fragment and d gives its title for positions 0
- * to 10. c reports 11 pages, so adding a page means changing all three together.
+ * Page order is fixed in two places: getItem builds the fragment and getPageTitle gives its title
+ * for positions 0 to 10. getCount reports 11 pages, so adding a page means changing all three
+ * together.
  */
-public class GeometryPagerAdapter extends q {
-    public GeometryPagerAdapter(j fm) {
+public class GeometryPagerAdapter extends FragmentPagerAdapter {
+    public GeometryPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment f(int position) {
+    public Fragment getItem(int position) {
         if(position == 0)
             return new TriangleAreaFragment();
         else if(position == 1)
@@ -38,18 +39,18 @@ public class GeometryPagerAdapter extends q {
             return new CircleArcFragment();
         else if(position == 10)
             return new EllipseFragment();
-        // Positions outside 0 to 10 yield no fragment. c must never report more pages than f can
-        // build.
+        // Positions outside 0 to 10 yield no fragment. getCount must never report more pages than
+        // getItem can build.
         return null;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 11;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         if(position == 0)
             return "Triangle";
         else if(position == 1)

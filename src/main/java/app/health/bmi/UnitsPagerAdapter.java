@@ -2,12 +2,12 @@ package app.health.bmi;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class UnitsPagerAdapter extends q {
+public class UnitsPagerAdapter extends FragmentPagerAdapter {
 
-    public UnitsPagerAdapter(j fragmentManager)
+    public UnitsPagerAdapter(FragmentManager fragmentManager)
     {
         super(fragmentManager);
     }

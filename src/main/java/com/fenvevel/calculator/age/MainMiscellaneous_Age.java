@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvevel.calculator.History;
 import com.fenvevel.calculator.R;
@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-public class MainMiscellaneous_Age extends j {
+public class MainMiscellaneous_Age extends AppCompatActivity {
 
     public Toolbar toolbar;
     public int startDay,startYear,endDay,endYear;
@@ -73,8 +73,8 @@ public class MainMiscellaneous_Age extends j {
 
 
         toolbar.setTitle("Age");
-        u (toolbar);
-        r ().m (true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Both dates start as today, so the first calculation shows zero.
         Calendar calendar1=Calendar.getInstance ();

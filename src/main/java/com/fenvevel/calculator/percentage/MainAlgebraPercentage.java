@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calc.percent.PercentPagerAdapter;
 
@@ -20,7 +20,7 @@ import com.fenvevel.calculator.R;
  * Screen with swipeable percentage pages under a tab strip, plus a history menu entry and an up
  * button.
  */
-public class MainAlgebraPercentage extends j  {
+public class MainAlgebraPercentage extends AppCompatActivity {
 
 
     public static TabLayout tabLayout;
@@ -38,12 +38,13 @@ public class MainAlgebraPercentage extends j  {
         viewPager=(ViewPager)findViewById(R.id.viewpager);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Percentage");
-        u(toolbar);
-        r().m(true);
-        // m() is passed straight to the adapter, which builds the pages the pager shows.
-        pagerAdapter = new PercentPagerAdapter(m());
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        // The fragment manager is passed straight to the adapter, which builds the pages the pager
+        // shows.
+        pagerAdapter = new PercentPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new TabLayout.h(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // Tabs are linked to the pager after the adapter is set, so a tab exists for each adapter
         // page.
         tabLayout.setupWithViewPager(viewPager);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvevel.calculator.History;
 import com.fenvevel.calculator.R;
@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 /**
  * Tip screen: splits bill plus tip across people, with results written to read-only style fields.
  */
-public class MainFinance_Tip extends j{
+public class MainFinance_Tip extends AppCompatActivity {
     public Toolbar toolbar;
     public EditText amountInput;
     public EditText peopleInput;
@@ -48,8 +48,8 @@ public class MainFinance_Tip extends j{
         calculateButton = (Button) findViewById(R.id.calculate_ft1);
         clearButton = (Button) findViewById(R.id.clear_ft1);
         toolbar.setTitle("Tip");
-        u(toolbar);
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Pattern "###.##" keeps at most two decimals and drops trailing zeros, e.g. 12.5 shows as
         // "12.5", 3.14159 as "3.14".

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvevel.calculator.History;
 import com.fenvevel.calculator.R;
@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 /**
  * Unit price screen: divides total price by quantity.
  */
-public class MainFinance_Unit extends j {
+public class MainFinance_Unit extends AppCompatActivity {
 
 
 
@@ -43,8 +43,8 @@ public class MainFinance_Unit extends j {
         calculateButton = (Button) findViewById(R.id.calculate_fu1);
         clearButton = (Button) findViewById(R.id.clear_fu1);
         toolbar.setTitle("Unit Price");
-        u(toolbar);
-        r().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Pattern "###.##" prints at most two decimals, e.g. 10 / 3 shows as "3.33".
         final DecimalFormat formatter = new DecimalFormat("###.##");

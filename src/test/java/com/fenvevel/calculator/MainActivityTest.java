@@ -1,0 +1,53 @@
+package com.fenvevel.calculator;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+
+    @Before
+    public void start() {
+        activity = Robolectric.setupActivity(MainActivity.class);
+    }
+
+    private String press(int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+        }
+        return activity.inputField.getText().toString();
+    }
+
+    @Test
+    public void addsTwoNumbers() {
+        assertEquals("5.0", press(R.id.button2, R.id.buttonAdd, R.id.button3, R.id.buttonEquals));
+        assertEquals("2+3", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
+    }
+
+    @Test
+    public void badExpressionIsReported() {
+        assertEquals("Invalid Expression", press(R.id.button2, R.id.buttonAdd, R.id.buttonDivide,
+                R.id.buttonleftParen, R.id.buttonEquals));
+    }
+
+    @Test
+    public void factorial() {
+        assertEquals("120", press(R.id.button5, R.id.buttonFactorial));
+        press(R.id.buttonClear);
+        assertEquals("Result too big!", press(R.id.button1, R.id.button0, R.id.button0, R.id.button0,
+                R.id.buttonFactorial));
+    }
+
+    @Test
+    public void backspaceRemovesBracketedGroup() {
+        assertEquals("sin", press(R.id.button3, R.id.button0, R.id.buttonSine, R.id.backspace));
+    }
+}
