@@ -1,6 +1,5 @@
 package app.calculator;
 
-import com.fathzer.soft.javaluator.BracketPair;
 import com.fathzer.soft.javaluator.DoubleEvaluator;
 import com.fathzer.soft.javaluator.Function;
 import com.fathzer.soft.javaluator.Parameters;
@@ -29,20 +28,9 @@ public class MathEvaluator extends DoubleEvaluator {
   
     static {
 
-        // The table starts from the default operators, functions and constants plus parentheses.
-        // The five custom functions are then added so the parser accepts their names.
-        functionTable =
-            new Parameters();
-
-        Parameters defaults = getDefaultParameters();
-        functionTable.addOperators(defaults.getOperators());
-
-        functionTable.addFunctions(defaults.getFunctions());
-
-        functionTable.addConstants(defaults.getConstants());
-
-        functionTable.addExpressionBracket(BracketPair.PARENTHESES);
-        functionTable.addFunctionBracket(BracketPair.PARENTHESES);
+        // The table starts from the default operators, functions, constants and parentheses. The
+        // five custom functions are then added so the parser accepts their names.
+        functionTable = getDefaultParameters();
 
         functionTable.add(sqrtFunction);
         functionTable.add(cbrtFunction);
