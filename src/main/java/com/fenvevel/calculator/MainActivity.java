@@ -23,6 +23,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.calculator.core.HistoryHelper;
 import app.calculator.MathEvaluator;
 
+import com.fenvevel.calculator.age.MainMiscellaneous_Age;
+import com.fenvevel.calculator.geometry.MainGeometry_Area;
+import com.fenvevel.calculator.geometry.MainGeometry_Volume;
+import com.fenvevel.calculator.health.MainHealth_BMI;
+import com.fenvevel.calculator.health.MainHealth_Calorie;
+import com.fenvevel.calculator.percentage.MainAlgebraPercentage;
+import com.fenvevel.calculator.tip.MainFinance_Tip;
+import com.fenvevel.calculator.unit_price.MainFinance_Unit;
 import com.google.android.material.navigation.NavigationView;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -190,7 +198,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById (R.id.nav_view);
-        // Every drawer item only closes the drawer; see onNavigationItemSelected.
+        // Every drawer item opens its screen and closes the drawer; see onNavigationItemSelected.
         navigationView.setNavigationItemSelectedListener(MainActivity.this);
 
 
@@ -659,9 +667,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View view) {
                     if (inputField.length() != 0) {
                         currentInput = inputField.getText().toString();
-                        // The entry is parsed as an integer and multiplied by pi, so "2" shows
+                        // The entry is parsed as a number and multiplied by pi, so "2" shows
                         // about 6.283; the display records it as "pi(2)".
-                        double piResult = Math.PI * (Integer.parseInt(currentInput));
+                        double piResult = Math.PI * (Double.parseDouble(currentInput));
                         displayView.setText("pi(" + currentInput  + ")");
                         inputField.setText(piResult + "");
                     }
@@ -770,6 +778,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId ();
+        Class<?> screen = null;
+        if (id == R.id.nav_tip)
+            screen = MainFinance_Tip.class;
+        else if (id == R.id.nav_unit_price)
+            screen = MainFinance_Unit.class;
+        else if (id == R.id.nav_age)
+            screen = MainMiscellaneous_Age.class;
+        else if (id == R.id.nav_percentage)
+            screen = MainAlgebraPercentage.class;
+        else if (id == R.id.nav_volume)
+            screen = MainGeometry_Volume.class;
+        else if (id == R.id.nav_area)
+            screen = MainGeometry_Area.class;
+        else if (id == R.id.nav_calories)
+            screen = MainHealth_Calorie.class;
+        else if (id == R.id.nav_bmi)
+            screen = MainHealth_BMI.class;
+        if (screen != null)
+            startActivity(new Intent (MainActivity.this, screen));
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -7,9 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+
+import com.fenvevel.calculator.age.MainMiscellaneous_Age;
+import com.fenvevel.calculator.geometry.MainGeometry_Area;
+import com.fenvevel.calculator.geometry.MainGeometry_Volume;
+import com.fenvevel.calculator.health.MainHealth_BMI;
+import com.fenvevel.calculator.health.MainHealth_Calorie;
+import com.fenvevel.calculator.percentage.MainAlgebraPercentage;
+import com.fenvevel.calculator.tip.MainFinance_Tip;
+import com.fenvevel.calculator.unit_price.MainFinance_Unit;
+import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 
@@ -56,6 +67,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void piAfterAResult() {
+        assertEquals(String.valueOf(Math.PI * 5.0), press(R.id.button2, R.id.buttonAdd, R.id.button3,
+                R.id.buttonEquals, R.id.buttonPi));
+        assertEquals("pi(5.0)", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
+    }
+
+    @Test
     public void backspaceRemovesBracketedGroup() {
         assertEquals("sin", press(R.id.button3, R.id.button0, R.id.buttonSine, R.id.backspace));
     }
@@ -82,6 +100,20 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() {
+        Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        Class<?>[] screens = {MainFinance_Tip.class, MainFinance_Unit.class, MainMiscellaneous_Age.class,
+                MainAlgebraPercentage.class, MainGeometry_Volume.class, MainGeometry_Area.class,
+                MainHealth_Calorie.class, MainHealth_BMI.class};
+        assertEquals(screens.length, menu.size());
+        for (int i = 0; i < screens.length; i++) {
+            menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+            assertEquals(screens[i].getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
