@@ -67,43 +67,42 @@ public class ImperialCalorieFragment extends Fragment {
 					// Exactly one sex and one activity button must be checked for a branch to
 					// match. Otherwise nothing is written and the old result stays.
 					if (maleButton.isChecked() && sedentaryButton.isChecked()) {
-						// The two height fields are combined as height + measurement/10 and
-						// divided by 2.45. Weight is multiplied by 2.205. E.g. height 5 and
-						// measurement 10 give 6/2.45 ≈ 2.449, times 5.0 ≈ 12.24. The activity
-						// factor multiplies the whole sum.
-						double result = ((height + (measurement / 10)) / 2.45 * 5.0 + (weight*2.205) * 13.75 - (6.76 * age) + 66) * 1.2;
+						// Feet and inches become centimetres as (feet × 12 + inches) × 2.54, and
+						// pounds become kilograms divided by 2.205. E.g. 6 ft 0 in gives 182.88,
+						// times 5.0 = 914.4. The activity factor multiplies the whole sum.
+						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.2;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && sedentaryButton.isChecked()) {
 						// Same input conversion as the male branches, but with the 1.85, 9.56,
 						// 4.68 and 655 coefficients.
-						double result = ((height + (measurement / 10)) / 2.45 * 1.85 + (weight*2.205) * 9.56 - (4.68 * age) + 655) * 1.2;
+						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.2;
 						resultInput.setText(df.format(result));
 					}
 					else if (maleButton.isChecked() && lightlyActiveButton.isChecked()) {
 						// Factors rise with activity: 1.2, 1.375, 1.55, 1.9. Only the factor
 						// differs between branches of the same sex.
-						double result = ((height + (measurement / 10)) / 2.45 * 5.0 + (weight*2.205) * 13.75 - (6.76 * age) + 66) * 1.375;
+						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.375;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && lightlyActiveButton.isChecked()) {
-						double result = ((height + (measurement / 10)) / 2.45 * 1.85 + (weight*2.205) * 9.56 - (4.68 * age) + 655) * 1.375;
+						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.375;
 						resultInput.setText(df.format(result));
 					}
 					else if (maleButton.isChecked() && moderatelyActiveButton.isChecked()) {
-						double result = ((height + (measurement / 10)) / 2.45 * 5.0 + (weight*2.205) * 13.75 - (6.76 * age) + 66) * 1.55;
+						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.55;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && moderatelyActiveButton.isChecked()) {
-						double result = ((height + (measurement / 10)) / 2.45 * 1.85 + (weight*2.205) * 9.56 - (4.68 * age) + 655) * 1.55;
+						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.55;
 						resultInput.setText(df.format(result));
 					}
 					else if (maleButton.isChecked() && veryActiveButton.isChecked()) {
-						double result = ((height + (measurement / 10)) / 2.45 * 5.0 + (weight*2.205) * 13.75 - (6.76 * age) + 66) * 1.9;
+						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.9;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && veryActiveButton.isChecked()) {
-						double result = ((height + (measurement / 10)) / 2.45 * 1.85 + (weight*2.205) * 9.56 - (4.68 * age) + 655) * 1.9;
+						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.9;
 						resultInput.setText(df.format(result));
 					}
 					

@@ -186,6 +186,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         enterExponentButton = (Button) findViewById(R.id.buttonenterexponent);
 
         ImageButton del = (ImageButton) findViewById(R.id.deleteHistory);
+        // Deletes the calculator's saved rows the way the "=" handler writes them.
+        del.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                historyHelper.database = historyHelper.getWritableDatabase();
+                historyHelper.database.delete("history", "calculator_name = ?", new String[] {"SCIENTIFIC"});
+                historyHelper.database.close();
+            }
+        });
         // The final false is passed as the SDK's third argument.
         StartAppSDK.init(this, getString(R.string.startapp_app_id), false);
 
@@ -317,7 +326,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (currentInput.endsWith(")")) {
                         char[] arr = currentInput.toCharArray();
                         // Cut position: the matching '(' if found, otherwise just before the last character
-                        int end = arr.length - 2;
+                        int end = arr.length - 1;
                         int parenCount = 1;
                         // Scans leftward, counting nested pairs; parenCount reaches 0 at the '('
                         // matching the final ')'.
@@ -334,8 +343,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 break;
                             }
                         }
-                        // If no matching '(' is found, end keeps its start value, so the cut falls
-                        // at length-2.
+                        // If no matching '(' is found, end keeps its start value, so only the ")"
+                        // is cut.
                         temp = currentInput.substring(0, end);
                     }
                     // A lone minus sign, or a "sqrt" left without its argument, is cleared
@@ -355,9 +364,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View arg0) {
                 if (inputField.length() != 0) {
                     currentInput = inputField.getText().toString();
-                    // The pending text in the display, which ends in an operator, is joined with
-                    // the current entry to form the full expression.
-                    expression = displayView.getText().toString() +  currentInput;
+                    // Pending text in the display, which ends in an operator, is joined with the
+                    // current entry; a record left by "=" or pi is not.
+                    expression = pending(displayView.getText().toString()) +  currentInput;
                     displayView.setText(expression);
                 }
                 // With nothing entered anywhere, "0.0" is evaluated instead; this same value marks
@@ -729,9 +738,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             rightParenButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Appends the display's text along with ")".
-                    inputField.setText(inputField.getText() +
-                            displayView.getText().toString() + ")");
+                    inputField.setText(inputField.getText() + ")");
                 }
             });
         }
@@ -802,6 +809,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return true;
     }
 
+    /** The display's text where it is pending, ending in one of the operators; otherwise "". */
+    static String pending(String display) {
+        return display.matches(".*[-+*/]") ? display : "";
+    }
+
     /**
      * Static helper that takes the activity explicitly. It moves the current entry plus the
      * operator into the display and empties the entry field.
@@ -809,7 +821,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static void appendOperator(MainActivity mainActivity, String operator) {
         if (mainActivity.inputField.length() != 0) {
             String currentInput = mainActivity.inputField.getText().toString();
-            mainActivity.displayView.setText(mainActivity.displayView.getText() + currentInput + operator);
+            mainActivity.displayView.setText(pending(mainActivity.displayView.getText().toString()) + currentInput + operator);
             mainActivity.inputField.setText("");
             mainActivity.decimalCount = 0;
         } else {

@@ -47,6 +47,17 @@ public class HistoryTest {
     }
 
     @Test
+    public void deleteHistoryButtonEmptiesTheList() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        press(activity, R.id.button2, R.id.buttonAdd, R.id.button3, R.id.buttonEquals, R.id.buttonClear,
+                R.id.button4, R.id.buttonMultiply, R.id.button5, R.id.buttonEquals, R.id.deleteHistory);
+        Intent intent = new Intent().putExtra("calcName", "SCIENTIFIC");
+        assertEquals(Arrays.asList(), rows(intent));
+        press(activity, R.id.buttonClear, R.id.button7, R.id.buttonMultiply, R.id.button6, R.id.buttonEquals);
+        assertEquals(Arrays.asList("7*6 = 42.0"), rows(intent));
+    }
+
+    @Test
     public void emptyEqualsSavesNothing() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         press(activity, R.id.buttonEquals);

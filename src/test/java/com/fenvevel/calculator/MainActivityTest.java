@@ -74,8 +74,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backspaceRemovesBracketedGroup() {
-        assertEquals("sin", press(R.id.button3, R.id.button0, R.id.buttonSine, R.id.backspace));
+    public void goesOnFromAResult() {
+        assertEquals("9.0", press(R.id.button2, R.id.buttonAdd, R.id.button3, R.id.buttonEquals,
+                R.id.buttonAdd, R.id.button4, R.id.buttonEquals));
+        assertEquals("5.0+4", activity.displayView.getText().toString());
+        assertEquals("5.0", press(R.id.buttonClear, R.id.button2, R.id.buttonAdd, R.id.button3,
+                R.id.buttonEquals, R.id.buttonEquals));
+        assertEquals("7.283185307179586", press(R.id.buttonClear, R.id.button2, R.id.buttonPi,
+                R.id.buttonAdd, R.id.button1, R.id.buttonEquals));
+    }
+
+    @Test
+    public void brackets() {
+        assertEquals("20.0", press(R.id.buttonleftParen, R.id.button2, R.id.buttonAdd, R.id.button3,
+                R.id.buttonrightParen, R.id.buttonMultiply, R.id.button4, R.id.buttonEquals));
+        assertEquals("sin", press(R.id.buttonClear, R.id.button3, R.id.button0, R.id.buttonSine, R.id.backspace));
+        // A ")" whose "(" is not in the entry is cut alone.
+        assertEquals("4", press(R.id.buttonClear, R.id.button4, R.id.buttonrightParen, R.id.backspace));
+        assertEquals("4", press(R.id.buttonClear, R.id.buttonleftParen, R.id.button2, R.id.buttonAdd,
+                R.id.button4, R.id.buttonrightParen, R.id.backspace));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenvevel.calculator;
 
 import static com.fenvevel.calculator.Pages.assertTabs;
 import static com.fenvevel.calculator.Pages.check;
+import static com.fenvevel.calculator.Pages.id;
 import static com.fenvevel.calculator.Pages.in;
 import static com.fenvevel.calculator.Pages.page;
 import static org.junit.Assert.assertEquals;
@@ -64,10 +65,19 @@ public class PagerScreensTest {
         metric.findViewById(R.id.radio_male).performClick();
         metric.findViewById(R.id.radio_sedentary).performClick();
         check(metric, "mc", in("30", "180", "80"), "2235.84");
+        // The imperial tab gives the metric tab's figure for the same person: 6 ft 0 in and
+        // 180 lb are 182.88 cm and 180 / 2.205 kg.
         View imperial = page(screen, 1);
-        imperial.findViewById(R.id.radio_female).performClick();
-        imperial.findViewById(R.id.radio_very).performClick();
-        check(imperial, "ic", in("30", "5", "10", "60"), "3389.45");
+        String[][] people = {{"radio_male", "radio_sedentary", "2320.62"},
+                {"radio_female", "radio_moderately", "2567.94"}};
+        for (String[] person : people) {
+            for (View tab : new View[] {metric, imperial}) {
+                tab.findViewById(id(tab, person[0])).performClick();
+                tab.findViewById(id(tab, person[1])).performClick();
+            }
+            check(metric, "mc", in("25", "182.88", String.valueOf(180 / 2.205)), person[2]);
+            check(imperial, "ic", in("25", "6", "0", "180"), person[2]);
+        }
     }
 
     @Test

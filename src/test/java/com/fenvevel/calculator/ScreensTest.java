@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.fenvevel.calculator.age.MainMiscellaneous_Age;
@@ -21,6 +20,10 @@ import com.fenvevel.calculator.tip.MainFinance_Tip;
 import com.fenvevel.calculator.unit_price.MainFinance_Unit;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -55,19 +58,26 @@ public class ScreensTest {
         assertEquals(String.valueOf(today.get(Calendar.YEAR)), screen.startYearInput.getText().toString());
         assertEquals(String.valueOf(today.get(Calendar.DAY_OF_MONTH)), screen.endDayInput.getText().toString());
 
-        // 15 January 2000 to 20 March 2001: 1 year, 2 months, 5 days; 14 months, 430 days.
-        screen.startDayInput.setText("15");
-        start.setSelection(0);
-        screen.startYearInput.setText("2000");
-        screen.endDayInput.setText("20");
-        end.setSelection(2);
-        screen.endYearInput.setText("2001");
-        screen.calculateButton.performClick();
-        EditText[] results = {screen.yearsOutput, screen.monthsOutput, screen.daysOutput,
-                screen.totalMonthsOutput, screen.totalDaysOutput};
-        String[] expected = {"1", "2", "5", "14", "430"};
-        for (int i = 0; i < results.length; i++) {
-            assertEquals(expected[i], results[i].getText().toString());
+        // Each pair gives java.time's years, months and days, total months and total days: for
+        // 15 January 2000 to 20 March 2001, 1 year, 2 months, 5 days; 14 months, 430 days.
+        int[][] pairs = {{2000, 1, 15, 2001, 3, 20}, {2021, 1, 31, 2021, 3, 2}, {2021, 1, 29, 2021, 3, 1},
+                {2020, 2, 29, 2021, 2, 28}, {1900, 1, 15, 1900, 3, 1}};
+        for (int[] pair : pairs) {
+            screen.startDayInput.setText(String.valueOf(pair[2]));
+            start.setSelection(pair[1] - 1);
+            screen.startYearInput.setText(String.valueOf(pair[0]));
+            screen.endDayInput.setText(String.valueOf(pair[5]));
+            end.setSelection(pair[4] - 1);
+            screen.endYearInput.setText(String.valueOf(pair[3]));
+            screen.calculateButton.performClick();
+            LocalDate from = LocalDate.of(pair[0], pair[1], pair[2]);
+            LocalDate to = LocalDate.of(pair[3], pair[4], pair[5]);
+            Period period = Period.between(from, to);
+            assertEquals(Arrays.asList(period.getYears(), period.getMonths(), period.getDays(),
+                    period.toTotalMonths(), ChronoUnit.DAYS.between(from, to)).toString(),
+                    Arrays.asList(screen.yearsOutput.getText(), screen.monthsOutput.getText(),
+                    screen.daysOutput.getText(), screen.totalMonthsOutput.getText(),
+                    screen.totalDaysOutput.getText()).toString());
         }
     }
 

@@ -137,12 +137,13 @@ public class MainMiscellaneous_Age extends AppCompatActivity {
                     }
                     int days = endDay - startDay;
 
-                    // For example, 31 Jan to 2 Mar gives days = -29. February of the end year, 28
-                    // or 29 days, is borrowed, which leaves -1 in the non-leap case. That value is
-                    // not rechecked.
+                    // For example, 31 Jan to 2 Mar gives days = -29. The start day is brought down
+                    // to February's last day and February is borrowed, which gives 2, as
+                    // java.time.Period does.
                     if (days < 0) {
                         // borrow the length of the month before the end month (December before January)
                         int previousMonth = endMonth == 1 ? 12 : endMonth - 1;
+                        days += startDay - Math.min (startDay, daysInMonth (previousMonth, endYear));
                         if (months > 0) {
                             months--;
                             days += daysInMonth (previousMonth, endYear);
@@ -243,8 +244,8 @@ public class MainMiscellaneous_Age extends AppCompatActivity {
                 daysInMonth = 31;
                 break;
             case 2: // FEBRUARY
-                // Gives 29 whenever the year divides by 4, with no century rule.
-                daysInMonth = (year % 4 == 0) ? 29 : 28;
+                // Gives 29 in leap years by the Gregorian rule.
+                daysInMonth = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) ? 29 : 28;
                 break;
             default:
                 daysInMonth = 30;
