@@ -50,8 +50,8 @@ public class EllipsoidFragment extends Fragment {
                     b = Double.parseDouble(bField.getText().toString());
                     c = Double.parseDouble(cField.getText().toString());
 
-                    //ellipsoid volume formula, 1.33 approximating 4/3
-                    double volume = 1.33*Math.PI*a*b*c;
+                    //ellipsoid volume formula
+                    double volume = 4.0/3*Math.PI*a*b*c;
 
                     vField.setText(f.format(volume));
                 } catch(NumberFormatException e){

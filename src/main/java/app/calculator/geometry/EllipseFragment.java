@@ -43,8 +43,10 @@ public class EllipseFragment extends androidx.fragment.app.Fragment {
                             .getText().toString());
                     // With semi-axes of 3 and 2, the area is 6π and displays as 18.85.
                     double area = Math.PI * semiMajor * semiMinor;
-                    // With the same semi-axes of 3 and 2, this gives 5π and displays as 15.71.
-                    double perimeter = Math.PI * (semiMinor + semiMajor);
+                    // Ramanujan's approximation; with the same semi-axes of 3 and 2 it displays as
+                    // 15.87.
+                    double perimeter = Math.PI * (3 * (semiMinor + semiMajor)
+                            - Math.sqrt((3 * semiMajor + semiMinor) * (semiMajor + 3 * semiMinor)));
                     areaOutput.setText(e1.format(area));
                     perimeterOutput.setText(e1.format(perimeter));
                 } catch (NumberFormatException e) {

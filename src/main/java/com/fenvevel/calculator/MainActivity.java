@@ -322,7 +322,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String temp = currentInput.substring(0, currentInput.length() - 1);
                     // A trailing ")" removes the whole bracketed group, not one character, so
                     // "sin(30)" becomes "sin" and "sqrt(4)" becomes "sqrt", which the next check
-                    // clears.
+                    // cuts as well.
                     if (currentInput.endsWith(")")) {
                         char[] arr = currentInput.toCharArray();
                         // Cut position: the matching '(' if found, otherwise just before the last character
@@ -347,10 +347,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // is cut.
                         temp = currentInput.substring(0, end);
                     }
-                    // A lone minus sign, or a "sqrt" left without its argument, is cleared
-                    // entirely.
-                    if (temp.equals("-") || temp.endsWith("sqrt")) {
+                    // A lone minus sign is cleared; a "sqrt" left without its argument is cut,
+                    // keeping what stands before it.
+                    if (temp.equals("-")) {
                         temp = "";
+                    } else if (temp.endsWith("sqrt")) {
+                        temp = temp.substring(0, temp.length() - 4);
                     } else if (temp.endsWith("^")) {
                         temp = temp.substring(0, temp.length() - 1);
                     }
@@ -676,11 +678,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View view) {
                     if (inputField.length() != 0) {
                         currentInput = inputField.getText().toString();
-                        // The entry is parsed as a number and multiplied by pi, so "2" shows
-                        // about 6.283; the display records it as "pi(2)".
-                        double piResult = Math.PI * (Double.parseDouble(currentInput));
-                        displayView.setText("pi(" + currentInput  + ")");
-                        inputField.setText(piResult + "");
+                        // The entry is evaluated and multiplied by pi, so "2" shows about 6.283;
+                        // the display records it as "pi(2)".
+                        try {
+                            double piResult = Math.PI * new MathEvaluator().evaluate(currentInput);
+                            displayView.setText("pi(" + currentInput  + ")");
+                            inputField.setText(piResult + "");
+                        } catch (IllegalArgumentException e) {
+                            inputField.setText("Invalid Expression");
+                        }
                     }
                 }
             });
@@ -692,9 +698,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View view) {
                     if (inputField.length() != 0) {
                         currentInput = inputField.getText().toString();
-                        // The entry is wrapped as a base and left awaiting an exponent, for
-                        // example "(2)^".
-                        inputField.setText("(" + currentInput + ")^");
+                        // The entry is multiplied by e, for example "(2)*e".
+                        inputField.setText("(" + currentInput + ")*e");
                     }
                 }
             });
@@ -763,7 +768,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void onClick(View view) {
                     if (inputField.length() != 0) {
                         currentInput = inputField.getText().toString();
-                        // Same wrapping as the e button, for example "(3)^".
+                        // The entry is wrapped as a base awaiting an exponent, for example "(3)^".
                         inputField.setText("(" + currentInput + ")^");
                     }
                 }

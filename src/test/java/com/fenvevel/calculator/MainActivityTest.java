@@ -67,10 +67,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void piAfterAResult() {
+    public void pi() {
         assertEquals(String.valueOf(Math.PI * 5.0), press(R.id.button2, R.id.buttonAdd, R.id.button3,
                 R.id.buttonEquals, R.id.buttonPi));
         assertEquals("pi(5.0)", ((TextView) activity.findViewById(R.id.textview1)).getText().toString());
+        assertEquals(String.valueOf(Math.PI * 2.0), press(R.id.buttonClear, R.id.button4,
+                R.id.buttonSquareRoot, R.id.buttonPi));
+        assertEquals("Invalid Expression", press(R.id.buttonClear, R.id.button2,
+                R.id.buttonenterexponent, R.id.buttonPi));
     }
 
     @Test
@@ -93,6 +97,9 @@ public class MainActivityTest {
         assertEquals("4", press(R.id.buttonClear, R.id.button4, R.id.buttonrightParen, R.id.backspace));
         assertEquals("4", press(R.id.buttonClear, R.id.buttonleftParen, R.id.button2, R.id.buttonAdd,
                 R.id.button4, R.id.buttonrightParen, R.id.backspace));
+        // A typed root after other input is cut alone.
+        activity.inputField.setText("2*sqrt(9)");
+        assertEquals("2*", press(R.id.backspace));
     }
 
     @Test

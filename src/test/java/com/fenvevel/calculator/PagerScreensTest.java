@@ -36,7 +36,7 @@ public class PagerScreensTest {
         check(page(screen, 3), "vcs", in("1", "2"), "6.28", "18.85", "12.57");
         check(page(screen, 4), "vcs", in("3", "4"), "37.7", "75.4", "18.85");
         check(page(screen, 5), "vsp", in("3"), "113.1", "113.1");
-        check(page(screen, 6), "vsf", in("1", "2", "3"), "25.07");
+        check(page(screen, 6), "vsf", in("1", "2", "3"), "25.13");
     }
 
     @Test
@@ -54,7 +54,7 @@ public class PagerScreensTest {
         check(page(screen, 7), "as", in("2"), "10.39", "12");
         check(page(screen, 8), "ac", in("2"), "12.57", "12.57");
         check(page(screen, 9), "gca", in("7", "90"), "38.5");
-        check(page(screen, 10), "ae", in("3", "2"), "18.85", "15.71");
+        check(page(screen, 10), "ae", in("3", "2"), "18.85", "15.87");
     }
 
     @Test

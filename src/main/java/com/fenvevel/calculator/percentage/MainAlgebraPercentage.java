@@ -23,7 +23,7 @@ import com.fenvevel.calculator.R;
 public class MainAlgebraPercentage extends AppCompatActivity {
 
 
-    public static TabLayout tabLayout;
+    public TabLayout tabLayout;
     public ViewPager viewPager;
     public PercentPagerAdapter pagerAdapter;
     public Toolbar toolbar;
