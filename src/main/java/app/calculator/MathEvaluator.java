@@ -51,20 +51,20 @@ public class MathEvaluator extends DoubleEvaluator {
      * Anything unmatched is passed to the superclass evaluate.
      */
     @Override
-    public Double evaluate(final Function f, final Iterator<Double> i, final Object v) {
+    public Double evaluate(final Function function, final Iterator<Double> arguments, final Object evaluationContext) {
 
-        if (f == sqrtFunction)
-            return Math.sqrt((Double) i.next());
-        if (f == cbrtFunction)
-            return Math.cbrt((Double) i.next());
-        if (f == asinFunction)
-            return Math.toDegrees(Math.asin((Double) i.next()));
-        if (f == acosFunction)
-            return Math.toDegrees(Math.acos((Double) i.next()));
-        if (f == atanFunction)
-            return Math.toDegrees(Math.atan((Double) i.next()));
+        if (function == sqrtFunction)
+            return Math.sqrt(arguments.next());
+        if (function == cbrtFunction)
+            return Math.cbrt(arguments.next());
+        if (function == asinFunction)
+            return Math.toDegrees(Math.asin(arguments.next()));
+        if (function == acosFunction)
+            return Math.toDegrees(Math.acos(arguments.next()));
+        if (function == atanFunction)
+            return Math.toDegrees(Math.atan(arguments.next()));
         else
-            return super.evaluate(f, i, v);
+            return super.evaluate(function, arguments, evaluationContext);
     }
 
 }

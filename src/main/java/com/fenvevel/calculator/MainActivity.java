@@ -185,9 +185,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         enterExponentButton = (Button) findViewById(R.id.buttonenterexponent);
 
-        ImageButton del = (ImageButton) findViewById(R.id.deleteHistory);
+        ImageButton deleteHistoryButton = (ImageButton) findViewById(R.id.deleteHistory);
         // Deletes the calculator's saved rows the way the "=" handler writes them.
-        del.setOnClickListener(new View.OnClickListener() {
+        deleteHistoryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 historyHelper.database = historyHelper.getWritableDatabase();
@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 try {
                     MathEvaluator parser = new MathEvaluator();
-                    result = (Double) parser.evaluate(expression);
+                    result = parser.evaluate(expression);
                     // These two results are matched by their exact string forms only; any nearby
                     // value passes through unchanged.
                     if (String.valueOf(result).equals("6.123233995736766E-17")) {
@@ -445,8 +445,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     String temp = inputField.getText().toString();
                     // Only a leading '-' is stripped; a '-' elsewhere, as in "3-2", leads to a
                     // second one being prefixed.
-                    if (temp.toCharArray()[0] == '-') {
-                        inputField.setText(temp.substring(1, temp.length()));
+                    if (temp.charAt(0) == '-') {
+                        inputField.setText(temp.substring(1));
                     } else {
                         inputField.setText("-" + temp);
                     }
@@ -581,31 +581,31 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // The input is evaluated first so an expression such as "2+3" yields
                             // 5; the cast to int truncates, so 4.7 gives 4! and 0, 1 or a negative
                             // value give "1".
-                            int N = (int) (Double.parseDouble(String.valueOf(p.evaluate(currentInput))));
+                            int n = p.evaluate(currentInput).intValue();
                             // Digits of the factorial, least significant first, one decimal digit
                             // per cell; 1000 cells cap the result at 1000 digits.
-                            int[] intArray = new int[1000];
-                            int digits;
+                            int[] digits = new int[1000];
+                            int carry;
                             int size = 1;
                             int temp = 0;
-                            intArray[0] = 1;
+                            digits[0] = 1;
                             // Schoolbook multiplication of the stored number by j, carrying into
                             // higher cells. For 5!, the array after the last step holds 0,2,1 with
                             // size 3, which prints as "120".
-                            for (int j = 2; j <= N; j++) {
-                                digits = 0;
+                            for (int j = 2; j <= n; j++) {
+                                carry = 0;
                                 for (int i = 0; i < size; i++) {
-                                    temp = intArray[i] * j + digits;
-                                    intArray[i] = temp % 10;
-                                    digits = temp / 10;
+                                    temp = digits[i] * j + carry;
+                                    digits[i] = temp % 10;
+                                    carry = temp / 10;
                                 }
                                 // Any carry left past the highest digit grows the number by one
                                 // cell per decimal digit; a carry beyond cell 999 throws
                                 // ArrayIndexOutOfBoundsException.
-                                while (digits != 0) {
-                                    intArray[size] = digits % 10;
+                                while (carry != 0) {
+                                    digits[size] = carry % 10;
                                     size++;
-                                    digits = digits / 10;
+                                    carry = carry / 10;
                                 }
                             }
                             // Results longer than 20 digits are shown as one digit, a point, the
@@ -619,14 +619,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     if (c == size - 2) {
                                         fact = fact + ".";
                                     }
-                                    fact = fact + intArray[c];
+                                    fact = fact + digits[c];
                                 }
                                 fact += "E" + exp;
                             } else {
                                 // Short results are printed in full, from the most significant
                                 // cell down.
                                 for (int c = size - 1; c >= 0; c--) {
-                                    fact = fact + intArray[c];
+                                    fact = fact + digits[c];
                                 }
                             }
                             inputField.setText(fact);
@@ -838,10 +838,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         // getLineTop(lineCount) is the full text height; subtracting the view height gives how far
         // to scroll so the last line stays visible, or 0 when the text fits.
-        int scroll_amount = mainActivity.displayView.getLayout()
+        int scrollAmount = mainActivity.displayView.getLayout()
                 .getLineTop(mainActivity.displayView.getLineCount()) - mainActivity.displayView.getHeight();
-        if (scroll_amount > 0)
-            mainActivity.displayView.scrollTo(0, scroll_amount);
+        if (scrollAmount > 0)
+            mainActivity.displayView.scrollTo(0, scrollAmount);
         else
             mainActivity.displayView.scrollTo(0, 0);
     }
@@ -872,7 +872,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     // Builds a view intent for the given store URL with this app's package as id
     public final Intent createStoreIntent(String pkgNameOrUrl) {
-        Intent intent = new Intent ("android.intent.action.VIEW",
+        Intent intent = new Intent (Intent.ACTION_VIEW,
                 Uri.parse (String.format ("%s?id=%s", pkgNameOrUrl, getPackageName ())));
         // The target opens as its own document and task and is not kept in the back stack after
         // the user leaves it.
