@@ -22,10 +22,10 @@ public class ImperialCalorieFragment extends Fragment {
 	
 	public View rootView;
 	
-	public EditText ageInput, heightInput, measurementInput, weightInput, resultInput;
+	public EditText ageInput, heightInput, inchesInput, weightInput, resultInput;
 	public RadioButton maleButton, femaleButton, sedentaryButton, lightlyActiveButton, moderatelyActiveButton, veryActiveButton;
 	public Button calculateButton, clearButton;
-	public double age, height, measurement, weight;
+	public double age, height, inches, weight;
 	
 	public ImperialCalorieFragment() {
 
@@ -37,7 +37,7 @@ public class ImperialCalorieFragment extends Fragment {
 		
 		ageInput = (EditText) rootView.findViewById(R.id.editText_ic1);
 		heightInput = (EditText) rootView.findViewById(R.id.editText_ic2);
-		measurementInput = (EditText) rootView.findViewById(R.id.editText_ic3);
+		inchesInput = (EditText) rootView.findViewById(R.id.editText_ic3);
 		weightInput = (EditText) rootView.findViewById(R.id.editText_ic4);
 		resultInput = (EditText) rootView.findViewById(R.id.editText_ic5);
 		maleButton = (RadioButton) rootView.findViewById(R.id.radio_male);
@@ -61,7 +61,7 @@ public class ImperialCalorieFragment extends Fragment {
 					// non-numeric field throws, and the result field keeps its previous text.
 					age = Double.parseDouble(ageInput.getText().toString());
 					height = Double.parseDouble(heightInput.getText().toString());
-					measurement = Double.parseDouble(measurementInput.getText().toString());
+					inches = Double.parseDouble(inchesInput.getText().toString());
 					weight = Double.parseDouble(weightInput.getText().toString());
 					
 					// Exactly one sex and one activity button must be checked for a branch to
@@ -70,39 +70,39 @@ public class ImperialCalorieFragment extends Fragment {
 						// Feet and inches become centimetres as (feet × 12 + inches) × 2.54, and
 						// pounds become kilograms divided by 2.205. E.g. 6 ft 0 in gives 182.88,
 						// times 5.0 = 914.4. The activity factor multiplies the whole sum.
-						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.2;
+						double result = ((height * 12 + inches) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.2;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && sedentaryButton.isChecked()) {
 						// Same input conversion as the male branches, but with the 1.85, 9.56,
 						// 4.68 and 655 coefficients.
-						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.2;
+						double result = ((height * 12 + inches) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.2;
 						resultInput.setText(df.format(result));
 					}
 					else if (maleButton.isChecked() && lightlyActiveButton.isChecked()) {
 						// Factors rise with activity: 1.2, 1.375, 1.55, 1.9. Only the factor
 						// differs between branches of the same sex.
-						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.375;
+						double result = ((height * 12 + inches) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.375;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && lightlyActiveButton.isChecked()) {
-						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.375;
+						double result = ((height * 12 + inches) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.375;
 						resultInput.setText(df.format(result));
 					}
 					else if (maleButton.isChecked() && moderatelyActiveButton.isChecked()) {
-						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.55;
+						double result = ((height * 12 + inches) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.55;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && moderatelyActiveButton.isChecked()) {
-						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.55;
+						double result = ((height * 12 + inches) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.55;
 						resultInput.setText(df.format(result));
 					}
 					else if (maleButton.isChecked() && veryActiveButton.isChecked()) {
-						double result = ((height * 12 + measurement) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.9;
+						double result = ((height * 12 + inches) * 2.54 * 5.0 + (weight / 2.205) * 13.75 - (6.76 * age) + 66) * 1.9;
 						resultInput.setText(df.format(result));
 					}
 					else if (femaleButton.isChecked() && veryActiveButton.isChecked()) {
-						double result = ((height * 12 + measurement) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.9;
+						double result = ((height * 12 + inches) * 2.54 * 1.85 + (weight / 2.205) * 9.56 - (4.68 * age) + 655) * 1.9;
 						resultInput.setText(df.format(result));
 					}
 					
@@ -111,7 +111,7 @@ public class ImperialCalorieFragment extends Fragment {
 					// one. The result field is not touched.
 					age = 0;
 					height = 0;
-					measurement = 0;
+					inches = 0;
 					weight = 0;
 				}
 
@@ -125,7 +125,7 @@ public class ImperialCalorieFragment extends Fragment {
 			public void onClick(View v) {
 				heightInput.setText("");
 				ageInput.setText("");
-				measurementInput.setText("");
+				inchesInput.setText("");
 				weightInput.setText("");
 				resultInput.setText("");
 			}

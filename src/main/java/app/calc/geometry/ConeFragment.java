@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
  */
 public class ConeFragment extends Fragment {
 
-    public EditText rField, hField, vField, sField, sidefield;
+    public EditText rField, hField, vField, sField, circumferenceField;
     public Button calculateButton, clearButton;
 
     public double r, height;
@@ -36,7 +36,7 @@ public class ConeFragment extends Fragment {
         hField = (EditText) rootView.findViewById(R.id.editText_vcs2);
         vField = (EditText) rootView.findViewById(R.id.editText_vcs3);
         sField = (EditText) rootView.findViewById(R.id.editText_vcs4);
-        sidefield = (EditText) rootView.findViewById(R.id.editText_vcs5);
+        circumferenceField = (EditText) rootView.findViewById(R.id.editText_vcs5);
 
         calculateButton = (Button) rootView.findViewById(R.id.calculate_vcs1);
         clearButton = (Button) rootView.findViewById(R.id.clear_vcs1);
@@ -66,7 +66,7 @@ public class ConeFragment extends Fragment {
                     // 75.4 using slant 5, and circumference about 18.85.
                     vField.setText(f.format(volume));
                     sField.setText(f.format(surface));
-                    sidefield.setText(f.format(circumference));
+                    circumferenceField.setText(f.format(circumference));
 
                 } catch(NumberFormatException e){
                     // Only the stored inputs reset; output fields are not cleared.
@@ -82,7 +82,7 @@ public class ConeFragment extends Fragment {
                 hField.setText("");
                 vField.setText("");
                 sField.setText("");
-                sidefield.setText("");
+                circumferenceField.setText("");
             }
         });
 

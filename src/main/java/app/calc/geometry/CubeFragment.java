@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  */
 public class CubeFragment extends Fragment {
 
-    public EditText lField, sField, vField, areaField;
+    public EditText lField, sField, vField, edgesField;
     public Button calculateButton, clearButton;
 
     public double l;
@@ -34,7 +34,7 @@ public class CubeFragment extends Fragment {
         lField = (EditText) rootView.findViewById(R.id.editText_vc1);
         sField = (EditText) rootView.findViewById(R.id.editText_vc2);
         vField = (EditText) rootView.findViewById(R.id.editText_vc3);
-        areaField = (EditText) rootView.findViewById(R.id.editText_vc4);
+        edgesField = (EditText) rootView.findViewById(R.id.editText_vc4);
 
         calculateButton = (Button) rootView.findViewById(R.id.calculate_vc1);
         clearButton = (Button) rootView.findViewById(R.id.clear_vc1);
@@ -51,13 +51,11 @@ public class CubeFragment extends Fragment {
                     // Worked example: edge 2 gives area 24, volume 8 and edge total 24.
                     double area = l*l*6.0;
                     double volume = l*l*l;
-                    double midedges = l*12.0;
+                    double edges = l*12.0;
 
                     sField.setText(f.format(area));
                     vField.setText(f.format(volume));
-                    // The total edge length goes into the field named areaField, and the area goes
-                    // into sField.
-                    areaField.setText(f.format(midedges));
+                    edgesField.setText(f.format(edges));
 
                 } catch(NumberFormatException e){
                     // A parse failure leaves the previous outputs in place.
@@ -72,7 +70,7 @@ public class CubeFragment extends Fragment {
                 lField.setText("");
                 sField.setText("");
                 vField.setText("");
-                areaField.setText("");
+                edgesField.setText("");
             }
         });
 

@@ -54,10 +54,10 @@ public class CylinderFragment extends Fragment {
 
                     // This is the base circumference; multiplying by (r + height) gives the total
                     // surface 2πr(r+h).
-                    double area = 2*Math.PI*r;
+                    double circumference = 2*Math.PI*r;
                     // Worked example: r 1 and height 2 give surface 6π, about 18.85, and volume
                     // 2π, about 6.28.
-                    double surface = area*(r + height);
+                    double surface = circumference*(r + height);
 
                     // 12.566 approximates 4*pi
                     double chords = r*12.566;

@@ -61,11 +61,11 @@ public class RectangularPrismFragment extends Fragment {
 
                     // The total of all twelve edges is 4(l+w+h); the same sizes give 36, with a
                     // volume of 24.
-                    double chords = 4.0*(l + w + height);
+                    double edges = 4.0*(l + w + height);
 
                     vField.setText(f.format(volume));
                     sField.setText(f.format(area));
-                    aField.setText(f.format(chords));
+                    aField.setText(f.format(edges));
 
                 } catch(NumberFormatException e){
                     // Any unparsable field lands here; the stored inputs reset while the outputs

@@ -55,9 +55,9 @@ public class DiscountFragment extends Fragment {
                     // Worked example: price 200 with 15 percent gives savings 30 and a final price
                     // of 170.
                     double savings = (percent/100.0)*price;
-                    double iprice = price - savings;
+                    double finalPrice = price - savings;
 
-                    nField.setText(f.format(iprice));
+                    nField.setText(f.format(finalPrice));
                     sField.setText(f.format(savings));
                 } catch(NumberFormatException e){
                     // Only the stored inputs are reset; the result fields are left untouched.

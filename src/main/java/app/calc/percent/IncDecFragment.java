@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
  */
 public class IncDecFragment extends Fragment {
 
-    public EditText dField, n1Field, n2Field;
+    public EditText n1Field, n2Field, resultField;
     public Button calculateButton, clearButton;
 
     public double n1, n2;
@@ -31,9 +31,9 @@ public class IncDecFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.alg_perc_incdec, container, false);
 
-        dField = (EditText) rootView.findViewById(R.id.editText_id1);
-        n1Field = (EditText) rootView.findViewById(R.id.editText_id2);
-        n2Field = (EditText) rootView.findViewById(R.id.editText_id3);
+        n1Field = (EditText) rootView.findViewById(R.id.editText_id1);
+        n2Field = (EditText) rootView.findViewById(R.id.editText_id2);
+        resultField = (EditText) rootView.findViewById(R.id.editText_id3);
 
         calculateButton = (Button) rootView.findViewById(R.id.calculate_id1);
         clearButton = (Button) rootView.findViewById(R.id.clear_id1);
@@ -45,15 +45,15 @@ public class IncDecFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    n1 = Double.parseDouble(dField.getText().toString());
-                    n2 = Double.parseDouble(n1Field.getText().toString());
+                    n1 = Double.parseDouble(n1Field.getText().toString());
+                    n2 = Double.parseDouble(n2Field.getText().toString());
 
                     // Worked example: 80 to 100 gives 25, and 100 to 80 gives -20. A first value
                     // of 0 does not throw; it yields an infinite or NaN result, which is then
                     // formatted.
                     double per = ((n2*100.0)/n1) - 100.0;
 
-                    n2Field.setText(f.format(per));
+                    resultField.setText(f.format(per));
                 } catch(NumberFormatException e){
                     // Parse failure leaves the previous result showing.
                     n1 = 0.0; n2 = 0.0;
@@ -64,9 +64,9 @@ public class IncDecFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                n2Field.setText("");
-                dField.setText("");
+                resultField.setText("");
                 n1Field.setText("");
+                n2Field.setText("");
             }
         });
 

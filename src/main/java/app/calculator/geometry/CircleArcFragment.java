@@ -32,7 +32,7 @@ public class CircleArcFragment extends Fragment {
         arcLengthOutput = rootView.findViewById(R.id.editText_gca3);
         calculateButton = rootView.findViewById(R.id.calculate_gca1);
         clearButton = rootView.findViewById(R.id.clear_gca1);
-        DecimalFormat e = new DecimalFormat("###.##");
+        DecimalFormat formatter = new DecimalFormat("###.##");
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,7 +45,7 @@ public class CircleArcFragment extends Fragment {
                     // The result is scaled by the angle's share of a full turn. With a radius of 7
                     // and an angle of 90, the output is 38.5.
                     double arcLength = (angle / 360) * area;
-                    arcLengthOutput.setText(e.format(arcLength));
+                    arcLengthOutput.setText(formatter.format(arcLength));
                 } catch (NumberFormatException e) {
                     radius = 0;
                     angle = 0;

@@ -33,7 +33,7 @@ public class CircleAreaFragment extends Fragment {
 
         // "###.##" rounds to at most two decimals and drops trailing zeros, so 12.566 prints
         // "12.57" and 3.0 prints "3".
-        DecimalFormat e4 = new DecimalFormat("###.##");
+        DecimalFormat formatter = new DecimalFormat("###.##");
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,8 +45,8 @@ public class CircleAreaFragment extends Fragment {
                     // For the same radius of 2, the circumference is also 4π, so both outputs read
                     // 12.57.
                     double circumference = 2 * Math.PI * radius;
-                    areaOutput.setText(e4.format(area));
-                    circumferenceOutput.setText(e4.format(circumference));
+                    areaOutput.setText(formatter.format(area));
+                    circumferenceOutput.setText(formatter.format(circumference));
                 } catch (NumberFormatException e) {
                     radius = 0;
                 }

@@ -23,7 +23,7 @@ public class EllipseFragment extends androidx.fragment.app.Fragment {
      public double semiMinor;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStat) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.geo_area_ellipse,container,false);
 
         semiMajorInput = rootView.findViewById(R.id.editText_ae1);
@@ -33,7 +33,7 @@ public class EllipseFragment extends androidx.fragment.app.Fragment {
         calculateButton = rootView.findViewById(R.id.calculate_ae1);
         clearButton = rootView.findViewById(R.id.clear_ae1);
         // Outputs show at most two decimals, with trailing zeros dropped.
-        DecimalFormat e1 = new DecimalFormat("###.##");
+        DecimalFormat formatter = new DecimalFormat("###.##");
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -47,8 +47,8 @@ public class EllipseFragment extends androidx.fragment.app.Fragment {
                     // 15.87.
                     double perimeter = Math.PI * (3 * (semiMinor + semiMajor)
                             - Math.sqrt((3 * semiMajor + semiMinor) * (semiMajor + 3 * semiMinor)));
-                    areaOutput.setText(e1.format(area));
-                    perimeterOutput.setText(e1.format(perimeter));
+                    areaOutput.setText(formatter.format(area));
+                    perimeterOutput.setText(formatter.format(perimeter));
                 } catch (NumberFormatException e) {
                     semiMajor = 0;
                     semiMinor = 0;

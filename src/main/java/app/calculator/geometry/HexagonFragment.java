@@ -35,7 +35,7 @@ public class HexagonFragment extends Fragment {
         calculateButton = rootView.findViewById(R.id.calculate_as1);
         clearButton = rootView.findViewById(R.id.clear_as1);
 
-        DecimalFormat e = new DecimalFormat("###.##");
+        DecimalFormat formatter = new DecimalFormat("###.##");
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,8 +45,8 @@ public class HexagonFragment extends Fragment {
                     double area = side * side * (3 * Math.sqrt(3)) / 2;
                     // For a side of 2, the perimeter is 12.
                     double perimeter = 6 * side;
-                    areaOutput.setText(e.format(area));
-                    perimeterOutput.setText(e.format(perimeter));
+                    areaOutput.setText(formatter.format(area));
+                    perimeterOutput.setText(formatter.format(perimeter));
                 } catch (NumberFormatException e) {
                     side = 0;
                 }

@@ -25,7 +25,7 @@ public class ParallelogramFragment extends Fragment {
      public double height;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStat) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.geo_area_relat,container,false);
 
         baseInput = rootView.findViewById(R.id.editText_at1);
@@ -34,7 +34,7 @@ public class ParallelogramFragment extends Fragment {
         calculateButton = rootView.findViewById(R.id.calculate_at1);
         clearButton = rootView.findViewById(R.id.clear_at1);
         // The format keeps at most two decimals, so 7.5 shows as "7.5" and 7.456 as "7.46".
-        DecimalFormat e1 = new DecimalFormat("###.##");
+        DecimalFormat formatter = new DecimalFormat("###.##");
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,7 +43,7 @@ public class ParallelogramFragment extends Fragment {
                     height = Double.parseDouble(heightInput.getText().toString());
                     // With a base of 5 and a height of 3, the area is 15.
                     double area = base * height;
-                    areaOutput.setText(e1.format(area));
+                    areaOutput.setText(formatter.format(area));
                 } catch (NumberFormatException e) {
                     base = 0;
                     height = 0;

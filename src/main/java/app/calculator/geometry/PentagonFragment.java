@@ -34,7 +34,7 @@ public class PentagonFragment extends Fragment {
         calculateButton = rootView.findViewById(R.id.calculate_as1);
         clearButton = rootView.findViewById(R.id.clear_as1);
 
-        DecimalFormat e = new DecimalFormat("###.##");
+        DecimalFormat formatter = new DecimalFormat("###.##");
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,8 +45,8 @@ public class PentagonFragment extends Fragment {
                     double area = Math.sqrt(5 * (5 + 2 * Math.sqrt(5))) * side * side / 4;
                     // For a side of 2, the perimeter is 10.
                     double perimeter = 5 * side;
-                    areaOutput.setText(e.format(area));
-                    perimeterOutput.setText(e.format(perimeter));
+                    areaOutput.setText(formatter.format(area));
+                    perimeterOutput.setText(formatter.format(perimeter));
                 } catch (NumberFormatException e) {
                     side = 0;
                 }

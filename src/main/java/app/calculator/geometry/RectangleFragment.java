@@ -34,7 +34,7 @@ public class RectangleFragment extends Fragment {
         calculateButton = rootView.findViewById(R.id.calculate_ar1);
         clearButton = rootView.findViewById(R.id.clear_ar1);
         // Results show at most two decimals, with trailing zeros dropped.
-        DecimalFormat e2 = new DecimalFormat("###.##");
+        DecimalFormat formatter = new DecimalFormat("###.##");
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,8 +46,8 @@ public class RectangleFragment extends Fragment {
                     double area = length * width;
                     // With the same length of 4 and width of 2.5, the perimeter is 13.
                     double perimeter = 2 * length + 2 * width;
-                    areaOutput.setText(e2.format(area));
-                    perimeterOutput.setText(e2.format(perimeter));
+                    areaOutput.setText(formatter.format(area));
+                    perimeterOutput.setText(formatter.format(perimeter));
                 } catch (NumberFormatException e) {
                     length = 0;
                     width = 0;
