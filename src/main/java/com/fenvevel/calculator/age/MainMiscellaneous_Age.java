@@ -56,11 +56,9 @@ public class MainMiscellaneous_Age extends AppCompatActivity {
 
         // Spinner drop down elements
         ArrayAdapter<CharSequence> dataAdapter;
-        // Only this months adapter is kept; both spinners share it, so they list the same entries.
+        // Both spinners share this months adapter, so they list the same entries.
         dataAdapter = ArrayAdapter.createFromResource(this,
                 R.array.months, android.R.layout.simple_spinner_item);
-        ArrayAdapter.createFromResource(this,
-                R.array.spinner, android.R.layout.simple_spinner_item);
 
         // Drop down layout style - list view with radio button
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -84,23 +82,23 @@ public class MainMiscellaneous_Age extends AppCompatActivity {
         int year = calendar1.get(Calendar.YEAR);
         // The "MMMM" full month name follows the default locale. It must match the spinner text,
         // or getPosition returns -1.
-        SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
-        String month_name = month_date.format(calendar1.getTime());
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM");
+        String monthName = monthFormat.format(calendar1.getTime());
 
         startDayInput.setText (Integer.toString (day));
-        if (month_name != null) {
-            int spinnerPosition = dataAdapter.getPosition (month_name);
+        if (monthName != null) {
+            int spinnerPosition = dataAdapter.getPosition (monthName);
             spinner1.setSelection (spinnerPosition);
         }
         startYearInput.setText (Integer.toString (year));
 
         day = calendar2.get (Calendar.DAY_OF_MONTH);
         year = calendar2.get (Calendar.YEAR);
-        month_name = month_date.format (calendar2.getTime ());
+        monthName = monthFormat.format (calendar2.getTime ());
 
         endDayInput.setText (Integer.toString (day));
-        if (month_name != null) {
-            int spinnerPosition = dataAdapter.getPosition (month_name);
+        if (monthName != null) {
+            int spinnerPosition = dataAdapter.getPosition (monthName);
             spinner2.setSelection (spinnerPosition);
         }
         endYearInput.setText (Integer.toString (year));
@@ -154,15 +152,14 @@ public class MainMiscellaneous_Age extends AppCompatActivity {
                         }
 
                     }
-                    int month_from_year = years * 12;
-                    int TotalMonths = month_from_year + months;
+                    int totalMonths = years * 12 + months;
 
 
                     yearsOutput.setText (years + "");
                     monthsOutput.setText (months + "");
                     daysOutput.setText (days + "");
                     totalDaysOutput.setText (totalDays + "");
-                    totalMonthsOutput.setText (TotalMonths + "");
+                    totalMonthsOutput.setText (totalMonths + "");
 
                 }catch (NumberFormatException e){
                     // The outputs are not cleared on bad input; only the parsed fields are reset.
@@ -227,8 +224,7 @@ public class MainMiscellaneous_Age extends AppCompatActivity {
         int y = year - m/10;
         // Days before each shifted month come from (m·306 + 5)/10, e.g. m = 1 (April) gives 31.
         // Only differences between two results are meaningful.
-        int jd = y*365 + y/4 - y/100 + y/400 + (m*306 + 5)/10 + (day - 1);
-        return jd;
+        return y*365 + y/4 - y/100 + y/400 + (m*306 + 5)/10 + (day - 1);
     }
     public static int daysInMonth(int month,int year) {
         int daysInMonth;
