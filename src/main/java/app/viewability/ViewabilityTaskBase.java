@@ -13,16 +13,16 @@ import org.json.JSONObject;
 public abstract class ViewabilityTaskBase extends AsyncTask<Object, Void, Object> {
     public final TaskCallbacks.StateHolder holder;
     public final HashSet<String> tags;
-    public final JSONObject object;
+    public final JSONObject viewState;
     public final double ratio;
     public TaskCallbacks.Listener listener;
 
-    public ViewabilityTaskBase(TaskCallbacks.StateHolder holder, HashSet<String> tags, JSONObject object, double ratio) {
+    public ViewabilityTaskBase(TaskCallbacks.StateHolder holder, HashSet<String> tags, JSONObject viewState, double ratio) {
         this.holder = holder;
         this.tags = tags;
-        this.object = object;
+        this.viewState = viewState;
         this.ratio = ratio;
     }
 
-    public abstract void handleResult(String str);
+    public abstract void handleResult(String json);
 }

@@ -18,8 +18,8 @@ import org.json.JSONObject;
  */
 public final class VisibilityTask extends ViewabilityTaskBase {
     @Override
-    public final void handleResult(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public final void handleResult(String json) {
+        if (!TextUtils.isEmpty(json)) {
             SessionRegistry registry = SessionRegistry.instance;
             if (registry != null) {
                 for (AdSession session : registry.getSessions()) {
@@ -29,7 +29,7 @@ public final class VisibilityTask extends ViewabilityTaskBase {
                         // visible and receive the hierarchy string.
                         if (this.ratio > publisher.stateTime) {
                             publisher.adState = SessionPublisher.AdState.AD_STATE_VISIBLE;
-                            ScriptBridge.INSTANCE.callMethod(publisher.getView(), "setNativeViewHierarchy", str);
+                            ScriptBridge.INSTANCE.callMethod(publisher.getView(), "setNativeViewHierarchy", json);
                         }
                     }
                 }
@@ -37,9 +37,8 @@ public final class VisibilityTask extends ViewabilityTaskBase {
         }
         // This runs even when nothing was published, so the queue always advances. The listener is
         // assumed to be a TaskQueue, and any other implementation throws ClassCastException.
-        TaskCallbacks.Listener listener = this.listener;
-        if (listener != null) {
-            TaskQueue queue = (TaskQueue) listener;
+        if (this.listener != null) {
+            TaskQueue queue = (TaskQueue) this.listener;
             // currentTask is cleared before runNext so the next task can start.
             queue.currentTask = null;
             queue.runNext();
@@ -50,19 +49,19 @@ public final class VisibilityTask extends ViewabilityTaskBase {
     public final Object doInBackground(Object[] params) {
         // If the state equals the cached one, nothing is sent. Returning null makes handleResult
         // skip publishing, because TextUtils.isEmpty treats null as empty.
-        if (JsonUtils.isEqual(this.object, ((CachedStateHolder) this.holder).state)) {
+        if (JsonUtils.isEqual(this.viewState, ((CachedStateHolder) this.holder).state)) {
             return null;
         }
-        ((CachedStateHolder) this.holder).state = this.object;
-        return this.object.toString();
+        ((CachedStateHolder) this.holder).state = this.viewState;
+        return this.viewState.toString();
     }
 
-    public VisibilityTask(TaskCallbacks.StateHolder holder, HashSet<String> tags, JSONObject object, double d) {
-        super(holder, tags, object, d);
+    public VisibilityTask(TaskCallbacks.StateHolder holder, HashSet<String> tags, JSONObject viewState, double ratio) {
+        super(holder, tags, viewState, ratio);
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        handleResult((String) obj);
+    public final void onPostExecute(Object result) {
+        handleResult((String) result);
     }
 }

@@ -75,7 +75,6 @@ public class MainFinance_Unit extends AppCompatActivity {
                 quantityInput.setText("");
                 priceInput.setText("");
                 unitPriceOutput.setText("");
-                return;
             }
         });
     }
